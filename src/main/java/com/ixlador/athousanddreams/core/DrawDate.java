@@ -101,7 +101,7 @@ public final class DrawDate implements Comparable<DrawDate> {
         // (16/03/2024) becomes 16/03/2024, splits into 16, 03 and 2024, and is rebuilt as
         // 2024-03-16 for parse.
         String text = value.replace("(", "").replace(")", "").trim();
-        String[] parts = text.split("/");
+        String[] parts = text.split("/", -1);
         if (parts.length != 3
                 || parts[0].length() != 2
                 || parts[1].length() != 2

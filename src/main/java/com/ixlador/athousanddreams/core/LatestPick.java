@@ -61,7 +61,7 @@ public final class LatestPick {
         if (fetchHistory != null && shown != null && fetchHistory.compareTo(shown.date) <= 0) {
             fetchHistory = null;
         }
-        return new LatestPick(shown, remoteBetter, fetchHistory);
+        return new LatestPick(shown, !remoteBetter, fetchHistory);
     }
 
     /** Whether an incoming snapshot may overwrite what is on disk: only when the stored one is not better. */

@@ -94,6 +94,7 @@ public class CoreTest {
         assertNull(DrawDate.parse("2024-3-16"));
         assertEquals(DrawDate.of(2024, 3, 16), DrawDate.parseLegacy("(16/03/2024)"));
         assertNull(DrawDate.parseLegacy("16/3/2024"));
+        assertNull(DrawDate.parseLegacy("16/03/2024/"));
         assertEquals("2024-03-01", DrawDate.of(2024, 2, 28).plusDays(2).iso());
         assertEquals("2025-01-01", DrawDate.of(2024, 12, 31).plusDays(1).iso());
         assertEquals("16/03/2024", DrawDate.of(2024, 3, 16).display());
@@ -182,7 +183,9 @@ public class CoreTest {
         assertTrue(LatestPick.better(rich, thin));
         assertFalse(LatestPick.better(thin, thin));
         LatestPick pick = LatestPick.of(rich, thin, DrawDate.of(2024, 3, 16));
-        assertTrue(pick.use == rich && !pick.fromCache && pick.fetchHistory == null);
+        assertTrue(pick.use == rich && pick.fromCache && pick.fetchHistory == null);
+        pick = LatestPick.of(thin, rich, null);
+        assertTrue(pick.use == rich && !pick.fromCache);
         assertEquals(DrawDate.of(2024, 4, 1), LatestPick.of(null, thin, DrawDate.of(2024, 4, 1)).fetchHistory);
         assertFalse(LatestPick.shouldSave(thin, rich));
         assertTrue(LatestPick.shouldSave(thin, thin));
