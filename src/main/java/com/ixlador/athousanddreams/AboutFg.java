@@ -77,4 +77,11 @@ public class AboutFg extends Fragment
 
         return view;
     }
+
+    @Override
+    public void onDestroyView() {
+        // The banner is released with the view that holds it.
+        adView.destroy();
+        super.onDestroyView();
+    }
 }

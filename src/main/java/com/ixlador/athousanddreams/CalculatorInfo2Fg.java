@@ -47,8 +47,8 @@ public class CalculatorInfo2Fg extends Fragment {
 
         button = (Button) view.findViewById(R.id.button);
         image = (ImageView) view.findViewById(R.id.image);
-        // Loading starts as soon as the view exists. A click before onAdLoaded finds the field
-        // null, only logs, and does not navigate.
+        // Loading starts as soon as the view exists. A click before onAdLoaded, or after a failed
+        // load, finds the field null and opens the calculator without an ad.
         showAds();
         button.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -67,8 +67,8 @@ public class CalculatorInfo2Fg extends Fragment {
                         public void onAdDismissedFullScreenContent() {
                             // Called when ad is dismissed.
                             Log.d(TAG, "Ad dismissed fullscreen content.");
-                            // Navigation to the calculator happens only after the user closes the
-                            // ad. A failed show clears the ad and stays on this screen.
+                            // Navigation to the calculator happens after the user closes the ad,
+                            // or at once when the ad fails to show.
                             transitionToCalculator2Fg();
                         }
 
@@ -76,9 +76,9 @@ public class CalculatorInfo2Fg extends Fragment {
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when ad fails to show.
                             Log.e(TAG, "Ad failed to show fullscreen content.");
-                            // Clearing the field makes later clicks take the "not ready" branch,
-                            // because no new load is requested here.
+                            // Clearing the field makes later clicks take the "not ready" branch.
                             mInsterstitialAd = null;
+                            transitionToCalculator2Fg();
                         }
 
                         @Override
@@ -95,6 +95,7 @@ public class CalculatorInfo2Fg extends Fragment {
                     });
                 } else {
                     Log.d(TAG, "The interstitial ad wasn't ready yet.");
+                    transitionToCalculator2Fg();
                 }
             }
         });
@@ -123,7 +124,8 @@ public class CalculatorInfo2Fg extends Fragment {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.d(TAG, loadAdError.toString());
-                        // A failed load leaves the field null, and nothing here retries.
+                        // A failed load leaves the field null, so a click opens the calculator
+                        // without an ad.
                         mInsterstitialAd = null;
                     }
                 });

@@ -61,9 +61,10 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.FaView
         holder.reFg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The row is deleted through the service by id. The list held by this adapter is
-                // not changed here.
+                // The row is deleted through the service by id and dropped from the shown list.
                 service.deleteFavorite(favorite.getId());
+                favoriteList.remove(favorite);
+                notifyDataSetChanged();
                 Toast.makeText(mContext,"Removed Successfully",Toast.LENGTH_SHORT).show();
             }
         });

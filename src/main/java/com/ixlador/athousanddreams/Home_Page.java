@@ -32,9 +32,8 @@ public class Home_Page extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
-        // The first screen also goes on the back stack, so pressing Back from it pops to an empty
-        // container before the activity closes.
-        addFragment(new HomeFg(), true);
+        // The first screen stays off the back stack, so pressing Back from it closes the activity.
+        addFragment(new HomeFg(), false);
 
         nvv.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override

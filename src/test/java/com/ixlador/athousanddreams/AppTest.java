@@ -1,6 +1,7 @@
 package com.ixlador.athousanddreams;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -49,6 +50,15 @@ public class AppTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Opens a calculator's info screen and taps its button before the interstitial has loaded. */
+    private View tapBeforeAd(int drawerItem) {
+        activity.nvv.getMenu().performIdentifierAction(drawerItem, 0);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        content().findViewById(R.id.button).performClick();
+        ShadowLooper.idleMainLooper();
+        return content().findViewById(R.id.edt_year);
+    }
+
     private String calculate(int drawerItem, String year, String age, int planet) {
         open(drawerItem);
         content().findViewById(R.id.button).performClick();
@@ -68,6 +78,8 @@ public class AppTest {
         assertEquals(5, activity.nvv.getMenu().size());
         assertTrue(activity.getSupportActionBar().isShowing());
         assertTrue(content() instanceof RecyclerView);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -88,11 +100,14 @@ public class AppTest {
         assertEquals(2, ((RecyclerView) content()).getAdapter().getItemCount());
         card(0).findViewById(R.id.reFg).performClick();
         assertEquals("Removed Successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ((RecyclerView) content()).getAdapter().getItemCount());
+        assertEquals("Thaingtharmarr", ((TextView) card(0).findViewById(R.id.imgTitle)).getText().toString());
         assertEquals(1, new FavoriteService(activity).getAllFavorites().size());
     }
 
     @Test
     public void birthYearCalculator() {
+        assertNotNull(tapBeforeAd(R.id.st));
         assertEquals("Lucky number: 2", calculate(R.id.st, "1990", "", 0));
         content().findViewById(R.id.btn_calc).performClick();
         ((EditText) content().findViewById(R.id.edt_year)).setText("");
@@ -103,6 +118,7 @@ public class AppTest {
 
     @Test
     public void astrologyCalculator() {
+        assertNotNull(tapBeforeAd(R.id.st1));
         assertEquals("Lucky number: 6", calculate(R.id.st1, "1990", "33", 0));
     }
 

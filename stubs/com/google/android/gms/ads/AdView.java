@@ -19,4 +19,9 @@ public class AdView extends TextView {
     public void loadAd(AdRequest request) {
         setText("Ad banner");
     }
+
+    /** The plain box holds no web view or loader, so there is nothing more to release. */
+    public void destroy() {
+        setText(null);
+    }
 }

@@ -203,6 +203,7 @@ public final class LottoRepo {
                 // early error posts.
                 try (k4.u_2 r = resp) {
                     if (!r.c()) {
+                        if (((o4.h_2) call).x || Handle.isCancelled(h)) return;
                         post(cb, null, Error.HTTP, String.valueOf(r.o));
                         return;
                     }
@@ -210,6 +211,7 @@ public final class LottoRepo {
                     // TOO_BIG.
                     String body = readBounded(r.r);
                     if (body == null) {
+                        if (((o4.h_2) call).x || Handle.isCancelled(h)) return;
                         post(cb, null, Error.TOO_BIG, null);
                         return;
                     }
@@ -219,10 +221,12 @@ public final class LottoRepo {
                         parsed = DrawSnapshot.parseFor(
                             JsonMaps.object(body), expected, System.currentTimeMillis());
                     } catch (Exception e) {
+                        if (((o4.h_2) call).x || Handle.isCancelled(h)) return;
                         post(cb, null, Error.PARSE, e.getClass().getSimpleName());
                         return;
                     }
                     if (!parsed.ok()) {
+                        if (((o4.h_2) call).x || Handle.isCancelled(h)) return;
                         post(cb, null, Error.INVALID, parsed.error);
                         return;
                     }
