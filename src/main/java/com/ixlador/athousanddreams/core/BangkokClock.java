@@ -7,10 +7,12 @@
  */
 package com.ixlador.athousanddreams.core;
 
-/** Converts between Bangkok wall-clock instants and draw dates. Thailand is fixed */
-/** at UTC+07 (no DST), so an epoch-day computed on a device set to any timezone */
-/** still names the correct draw day. Uses floor division so pre-1970 instants map  */
-/** to the right day rather than the one containing the truncated instant.  */
+/**
+ * Converts between Bangkok wall-clock instants and draw dates. Thailand is fixed
+ * at UTC+07 (no DST), so an epoch-day computed on a device set to any timezone
+ * still names the correct draw day. Uses floor division so pre-1970 instants map
+ * to the right day rather than the one containing the truncated instant.
+ */
 public final class BangkokClock {
 
     private static final long OFFSET_MS = 7L * 3600L * 1000L;

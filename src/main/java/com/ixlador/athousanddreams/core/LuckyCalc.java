@@ -45,8 +45,7 @@ public final class LuckyCalc {
             // is accepted.
             return -1;
         }
-        int age;
-        age = Integer.parseInt(normalizedAge);
+        int age = Integer.parseInt(normalizedAge);
         if (age > MAX_AGE) {
             return -1;
         }

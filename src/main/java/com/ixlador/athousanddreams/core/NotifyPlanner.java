@@ -48,8 +48,7 @@ public final class NotifyPlanner {
         public long resultDelay(long now) {
             // Example: resultFrom 60 000 ms after now gives 60 000, a target already 5 000 ms past
             // gives 0, and no result target also gives 0.
-            DrawSchedule.Plan p = result;
-            return p == null ? 0 : Math.max(0L, p.resultFrom - now);
+            return result == null ? 0 : Math.max(0L, result.resultFrom - now);
         }
     }
 
@@ -80,8 +79,8 @@ public final class NotifyPlanner {
         // compareTo <= 0 means the draw is the known final result or older, so its result is
         // already out.
         if (known != null && draw.compareTo(known) <= 0) return false;
-        DrawDate meridian = BangkokClock.dateAt(now);
-        if (!draw.equals(meridian)) return false;   // only the CURRENT round
+        DrawDate today = BangkokClock.dateAt(now);
+        if (!draw.equals(today)) return false;   // only the CURRENT round
         // Example: on the draw date at 15:29 this is true; at exactly 15:30 it is false.
         return now < BangkokClock.millis(draw, REMIND_LATEST_H, REMIND_LATEST_M);
     }

@@ -48,7 +48,7 @@ public final class ResultPolicy {
                                   long nowMillis, boolean alreadyShown) {
         // From 21:00 on the target day the target is permanently closed.
         // Do not poll or post.
-        if (nowMillis >= BangkokClock.millis(target, 21, 0)) {
+        if (nowMillis >= BangkokClock.millis(target, DrawSchedule.CUTOFF_H, DrawSchedule.CUTOFF_M)) {
             return new Decision(false, false, false);
         }
         // A snapshot for another date, even a complete one, falls through to the plain retry

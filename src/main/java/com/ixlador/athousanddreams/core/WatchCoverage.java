@@ -55,7 +55,7 @@ public final class WatchCoverage {
         // chosen keeps one number per ISO date; conflicted remembers dates already thrown out so
         // that later rows cannot bring them back.
         LinkedHashMap<String, String> chosen = new LinkedHashMap<>();
-        java.util.ArrayList<String> conflicted = new java.util.ArrayList<>();
+        ArrayList<String> conflicted = new ArrayList<>();
         int skipped = 0;
         for (String[] r : records) {
             // A null row, or one with fewer than two entries, leaves both values null and is
@@ -87,10 +87,10 @@ public final class WatchCoverage {
                 skipped++;
             }
         }
-        java.util.ArrayList<String> dates = new java.util.ArrayList<>(chosen.keySet());
+        ArrayList<String> dates = new ArrayList<>(chosen.keySet());
         // Descending order of the iso() strings; the buckets below are filled in this order, which
         // gives the newest-first order that hits() returns.
-        java.util.Collections.sort(dates, java.util.Collections.reverseOrder());
+        Collections.sort(dates, Collections.reverseOrder());
         // Index the trusted rows only: a contradictory date has no entry.
         HashMap<String, List<String>> bySuffix = new HashMap<>();
         for (String iso : dates) {
@@ -99,7 +99,7 @@ public final class WatchCoverage {
             // substring is in range.
             String suffix = digits.substring(digits.length() - 3);
             List<String> bucket = bySuffix.get(suffix);
-            if (bucket == null) { bucket = new java.util.ArrayList<>(); bySuffix.put(suffix, bucket); }
+            if (bucket == null) { bucket = new ArrayList<>(); bySuffix.put(suffix, bucket); }
             bucket.add(iso + "|" + digits);
         }
         Kind kind = skipped == 0 ? Kind.VERIFIED : Kind.PARTIAL;
@@ -107,7 +107,7 @@ public final class WatchCoverage {
     }
 
     public static WatchCoverage unknown() {
-        return new WatchCoverage(Kind.UNKNOWN, 0, 0, java.util.Collections.<String, List<String>>emptyMap());
+        return new WatchCoverage(Kind.UNKNOWN, 0, 0, Collections.<String, List<String>>emptyMap());
     }
 
     /**
@@ -124,6 +124,6 @@ public final class WatchCoverage {
      */
     public List<String> hits(String key) {
         List<String> hits = this.hits.get(key);
-        return hits == null ? java.util.Collections.<String>emptyList() : hits;
+        return hits == null ? Collections.<String>emptyList() : hits;
     }
 }
