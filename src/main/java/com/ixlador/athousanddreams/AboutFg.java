@@ -1,7 +1,6 @@
 package com.ixlador.athousanddreams;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -34,10 +33,9 @@ public class AboutFg extends Fragment
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Context ctx =getContext();
         // The layout is inflated with the fragment's own context and not attached to the
         // container, so the fragment manager adds it.
-        View view = LayoutInflater.from(ctx).inflate(R.layout.fragment_about_fg, container, false);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.fragment_about_fg, container, false);
 
         // Initialize the Google Mobile Ads SDK
         MobileAds.initialize(getActivity(), new OnInitializationCompleteListener() {

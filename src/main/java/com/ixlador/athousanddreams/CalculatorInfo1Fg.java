@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -45,8 +44,8 @@ public class CalculatorInfo1Fg extends Fragment {
             }
         });
 
-        button = (Button) view.findViewById(R.id.button);
-        image = (ImageView) view.findViewById(R.id.image);
+        button = view.findViewById(R.id.button);
+        image = view.findViewById(R.id.image);
         // Loading starts as soon as the view exists. A click before onAdLoaded, or after a failed
         // load, finds the field null and opens the calculator without an ad.
         showAds();
@@ -141,7 +140,7 @@ public class CalculatorInfo1Fg extends Fragment {
     }
 
     public void addFragment(Fragment fragment, boolean addToBackstack) {
-        FragmentManager fragmentManager = ((FragmentActivity)getActivity()).getSupportFragmentManager();
+        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         FragmentTransaction fragTx = fragmentManager.beginTransaction();
         // Any fragment already registered under the same tag is removed before the replace, so
         // only one instance stays in the container.
