@@ -190,10 +190,15 @@ public final class LottoRepo {
         // The call is recorded before it is issued, so a cancel() from this point on can abort it.
         Handle.setCall(h, call);
         call.e(new e_2() {
+            /** The attempt's call was aborted or its handle cancelled: nothing is posted. */
+            private boolean silenced(d_2 call) {
+                return ((o4.h_2) call).x || Handle.isCancelled(h);
+            }
+
             @Override
             public void onFailure(d_2 call, IOException e) {
                 // a cancelled attempt never reports its failure
-                if (((o4.h_2) call).x || Handle.isCancelled(h)) return;
+                if (silenced(call)) return;
                 post(cb, null, Error.OFFLINE, e.getClass().getSimpleName());
             }
 
@@ -203,7 +208,7 @@ public final class LottoRepo {
                 // early error posts.
                 try (k4.u_2 r = resp) {
                     if (!r.c()) {
-                        if (((o4.h_2) call).x || Handle.isCancelled(h)) return;
+                        if (silenced(call)) return;
                         post(cb, null, Error.HTTP, String.valueOf(r.o));
                         return;
                     }
@@ -211,7 +216,7 @@ public final class LottoRepo {
                     // TOO_BIG.
                     String body = readBounded(r.r);
                     if (body == null) {
-                        if (((o4.h_2) call).x || Handle.isCancelled(h)) return;
+                        if (silenced(call)) return;
                         post(cb, null, Error.TOO_BIG, null);
                         return;
                     }
@@ -221,19 +226,19 @@ public final class LottoRepo {
                         parsed = DrawSnapshot.parseFor(
                             JsonMaps.object(body), expected, System.currentTimeMillis());
                     } catch (Exception e) {
-                        if (((o4.h_2) call).x || Handle.isCancelled(h)) return;
+                        if (silenced(call)) return;
                         post(cb, null, Error.PARSE, e.getClass().getSimpleName());
                         return;
                     }
                     if (!parsed.ok()) {
-                        if (((o4.h_2) call).x || Handle.isCancelled(h)) return;
+                        if (silenced(call)) return;
                         post(cb, null, Error.INVALID, parsed.error);
                         return;
                     }
                     // only latest-feed fetches update the cache
                     if (isLatest) saveIfBetter(app, body, parsed.snapshot);
                     // a cancelled attempt stays silent
-                    if (((o4.h_2) call).x || Handle.isCancelled(h)) return;
+                    if (silenced(call)) return;
                     // saveIfBetter has already run at this point, so a valid latest payload
                     // reaches the cache even when the caller cancelled; only the callback is held
                     // back.
@@ -241,7 +246,7 @@ public final class LottoRepo {
                 } catch (IOException e) {
                     // IOExceptions raised while reading the body are reported as OFFLINE, under
                     // the same silence rule as onFailure.
-                    if (((o4.h_2) call).x || Handle.isCancelled(h)) return;
+                    if (silenced(call)) return;
                     post(cb, null, Error.OFFLINE, e.getClass().getSimpleName());
                 }
             }
